@@ -1,9 +1,13 @@
 package org.syviro.shulanlanmod;
 
 import net.fabricmc.api.ModInitializer;
+import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
+
+import java.util.List;
 
 import org.syviro.shulanlanmod.command.ShuLanlanCommands;
 import org.syviro.shulanlanmod.entity.ShuLanlanEntities;
+import org.syviro.shulanlanmod.utils.TickUtil;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
@@ -20,5 +24,7 @@ public class ShuLanlanMod implements ModInitializer {
         // Must run first so ShuLanlanEntities.BLOCK_SNAKE exists before any command can spawn one.
         ShuLanlanEntities.init();
         ShuLanlanCommands.init();
+        // Runs every TickUtil task once a tick, over a copy, since a finished task removes itself.
+        ServerTickEvents.END_SERVER_TICK.register(server -> List.copyOf(TickUtil.tasks).forEach(task -> task.accept(server)));
     }
 }

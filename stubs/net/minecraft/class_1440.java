@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's PandaEntity: a plain living entity.
+package net.minecraft;
+
+public class class_1440 extends class_1309 {
+    public class_1440(class_1299<? extends class_1440> type, class_1937 world) {
+        super(type, world);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's ParrotEntity: a plain living entity.
+package net.minecraft;
+
+public class class_1453 extends class_1309 {
+    public class_1453(class_1299<? extends class_1453> type, class_1937 world) {
+        super(type, world);
+    }
+}

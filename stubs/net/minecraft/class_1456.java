@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's PolarBearEntity: a plain living entity.
+package net.minecraft;
+
+public class class_1456 extends class_1309 {
+    public class_1456(class_1299<? extends class_1456> type, class_1937 world) {
+        super(type, world);
+    }
+}

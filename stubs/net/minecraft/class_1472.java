@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's SheepEntity: a plain living entity.
+package net.minecraft;
+
+public class class_1472 extends class_1309 {
+    public class_1472(class_1299<? extends class_1472> type, class_1937 world) {
+        super(type, world);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's DonkeyEntity: a plain living entity.
+package net.minecraft;
+
+public class class_1495 extends class_1309 {
+    public class_1495(class_1299<? extends class_1495> type, class_1937 world) {
+        super(type, world);
+    }
+}

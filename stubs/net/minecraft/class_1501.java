@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's LlamaEntity: a plain living entity.
+package net.minecraft;
+
+public class class_1501 extends class_1309 {
+    public class_1501(class_1299<? extends class_1501> type, class_1937 world) {
+        super(type, world);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's CaveSpiderEntity: a plain living entity.
+package net.minecraft;
+
+public class class_1549 extends class_1309 {
+    public class_1549(class_1299<? extends class_1549> type, class_1937 world) {
+        super(type, world);
+    }
+}

@@ -1,0 +1,27 @@
+// Stand-in for Minecraft's Direction: the six face directions.
+package net.minecraft;
+
+import java.util.Locale;
+
+public enum class_2350 {
+    field_11033(0, -1, 0),
+    field_11036(0, 1, 0),
+    field_11043(0, 0, -1),
+    field_11035(0, 0, 1),
+    field_11039(-1, 0, 0),
+    field_11034(1, 0, 0);
+
+    final int x;
+    final int y;
+    final int z;
+
+    class_2350(int x, int y, int z) {
+        this.x = x;
+        this.y = y;
+        this.z = z;
+    }
+
+    public String method_10151() {
+        return new String[]{"down", "up", "north", "south", "west", "east"}[ordinal()];
+    }
+}

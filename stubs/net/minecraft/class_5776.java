@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's GlowSquidEntity: a plain living entity.
+package net.minecraft;
+
+public class class_5776 extends class_1309 {
+    public class_5776(class_1299<? extends class_5776> type, class_1937 world) {
+        super(type, world);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's FrogEntity: a plain living entity.
+package net.minecraft;
+
+public class class_7102 extends class_1309 {
+    public class_7102(class_1299<? extends class_7102> type, class_1937 world) {
+        super(type, world);
+    }
+}

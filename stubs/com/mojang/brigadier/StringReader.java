@@ -12,14 +12,9 @@ public class StringReader {
     public String getString() { return string; }
     public int getCursor() { return cursor; }
     public void setCursor(int cursor) { this.cursor = cursor; }
-    public String getRemaining() { return string.substring(cursor); }
     public boolean canRead() { return cursor < string.length(); }
     public char peek() { return string.charAt(cursor); }
     public char read() { return string.charAt(cursor++); }
-
-    public void skipWhitespace() {
-        while (canRead() && Character.isWhitespace(peek())) cursor++;
-    }
 
     /** Reads the chars 0-9 A-Z a-z _ - . + */
     public String readUnquotedString() {

@@ -64,6 +64,12 @@ class SnakeBehaviourTest {
     }
 
     @Test
+    void attackPlayerHurtsThePlayer() throws Exception {
+        Game game = snake("snake bob mod attack_player", "tick step 10");
+        assertEquals(15, game.server.getPlayer().method_6032());
+    }
+
+    @Test
     void followingOwnerClosesOnItsOwnerUntilFourBlocksAway() throws Exception {
         Game game = snake("summon zombie 8 64 0", "snake bob mod following_owner");
         game.run("snake bob owner " + game.first(class_1642.class).method_5667(), "tick step 30");

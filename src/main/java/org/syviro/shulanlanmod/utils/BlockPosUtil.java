@@ -11,6 +11,7 @@ import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_2350;
 import net.minecraft.class_243;
+import net.minecraft.class_2680;
 
 /**
  * Block position helpers for the snake's searches and path steps.
@@ -66,7 +67,8 @@ public class BlockPosUtil {
                         || connected.contains(next)) {
                     continue;
                 }
-                if (world.method_8320(next).method_26215() || world.method_8320(next).method_27852(block)) {
+                class_2680 state = world.method_8320(next);
+                if (state.method_26215() || state.method_27852(block)) {
                     connected.add(next);
                     queue.add(next);
                 }

@@ -35,7 +35,7 @@ public class Launcher {
      */
     public static void main(String[] args) throws IOException {
         if (System.getProperty("fabric-api.datagen") != null) {
-            List<DataGeneratorEntrypoint> generators = entrypoints("fabric-datagen", DataGeneratorEntrypoint.class);
+            List<DataGeneratorEntrypoint> generators = entrypoints(readModJson(), "fabric-datagen", DataGeneratorEntrypoint.class);
             generators.forEach(generator -> generator.onInitializeDataGenerator(new FabricDataGenerator()));
             System.out.println("[datagen] ran " + generators.size() + " data generator entrypoint(s); no providers registered, no data written");
             return;
@@ -53,16 +53,20 @@ public class Launcher {
             // The game fills its own registries before any mod loads.
             class_2246.field_10124.method_9564();
             class_1299.field_6097.method_5896();
-            entrypoints("main", ModInitializer.class).forEach(ModInitializer::onInitialize);
-            entrypoints("client", ClientModInitializer.class).forEach(ClientModInitializer::onInitializeClient);
+            JsonObject mod = readModJson();
+            entrypoints(mod, "main", ModInitializer.class).forEach(ModInitializer::onInitialize);
+            entrypoints(mod, "client", ClientModInitializer.class).forEach(ClientModInitializer::onInitializeClient);
             renderers = new HashMap<>();
             EntityRendererRegistry.FACTORIES.forEach((type, factory) -> renderers.put(type, factory.method_32166(new class_5617.class_5618())));
         }
         return new MinecraftServer(saveDir, renderers);
     }
 
-    private static <T> List<T> entrypoints(String key, Class<T> type) {
-        JsonObject mod = new Gson().fromJson(new InputStreamReader(Launcher.class.getResourceAsStream("/fabric.mod.json"), StandardCharsets.UTF_8), JsonObject.class);
+    private static JsonObject readModJson() {
+        return new Gson().fromJson(new InputStreamReader(Launcher.class.getResourceAsStream("/fabric.mod.json"), StandardCharsets.UTF_8), JsonObject.class);
+    }
+
+    private static <T> List<T> entrypoints(JsonObject mod, String key, Class<T> type) {
         List<T> created = new ArrayList<>();
         for (JsonElement name : mod.getAsJsonObject("entrypoints").getAsJsonArray(key)) {
             try {

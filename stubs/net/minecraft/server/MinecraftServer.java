@@ -47,6 +47,7 @@ public class MinecraftServer {
     private final CommandDispatcher<class_2168> dispatcher = new CommandDispatcher<>();
     private final class_3218 world = new class_3218(this);
     private final class_3222 player = new class_3222(world, "Player");
+    private final class_7157 registryAccess = new class_7157();
     private final Path saveDir;
     private final Map<class_1299<?>, class_897<?, ?>> renderers;
     private boolean running = true;
@@ -62,7 +63,7 @@ public class MinecraftServer {
         world.method_8649(player);
         load();
         registerGameCommands();
-        CommandRegistrationCallback.EVENT.invoker().register(dispatcher, new class_7157(), class_2170.class_5364.field_25419);
+        CommandRegistrationCallback.EVENT.invoker().register(dispatcher, registryAccess, class_2170.class_5364.field_25419);
     }
 
     public class_3218 getWorld() {
@@ -76,12 +77,12 @@ public class MinecraftServer {
     private void registerGameCommands() {
         var coordinate = IntegerArgumentType.integer(-30000000, 30000000);
         dispatcher.register(class_2170.method_9247("setblock").then(class_2170.method_9244("x", coordinate).then(class_2170.method_9244("y", coordinate)
-                .then(class_2170.method_9244("z", coordinate).then(class_2170.method_9244("block", class_2257.method_9653(new class_7157())).executes(c -> {
+                .then(class_2170.method_9244("z", coordinate).then(class_2170.method_9244("block", class_2257.method_9653(registryAccess)).executes(c -> {
                     class_2338 pos = new class_2338(IntegerArgumentType.getInteger(c, "x"), IntegerArgumentType.getInteger(c, "y"), IntegerArgumentType.getInteger(c, "z"));
                     class_2680 state = class_2257.method_9655(c, "block").method_9494();
                     return world.method_8501(pos, state) ? 1 : 0;
                 }))))));
-        dispatcher.register(class_2170.method_9247("summon").then(class_2170.method_9244("entity", class_7733.method_45603(new class_7157(), class_7924.field_41266))
+        dispatcher.register(class_2170.method_9247("summon").then(class_2170.method_9244("entity", class_7733.method_45603(registryAccess, class_7924.field_41266))
                 .then(class_2170.method_9244("x", coordinate).then(class_2170.method_9244("y", coordinate).then(class_2170.method_9244("z", coordinate).executes(c -> {
                     class_1297 entity = class_7733.method_45610(c, "entity").comp_349().method_5883(world);
                     entity.method_23327(IntegerArgumentType.getInteger(c, "x") + 0.5, IntegerArgumentType.getInteger(c, "y"), IntegerArgumentType.getInteger(c, "z") + 0.5);

@@ -2,6 +2,14 @@
 package net.minecraft;
 
 public class class_548<S extends class_10034> extends class_583<S> {
+    private final class_630 root;
+
     public class_548(class_630 root) {
+        this.root = root;
+    }
+
+    @Override
+    public String toString() {
+        return root.layer();
     }
 }

@@ -11,7 +11,7 @@ public interface class_5617<T extends class_1297> {
         private final class_10197 equipmentRenderer = new class_10197();
 
         public class_630 method_32167(class_5601 layer) {
-            return new class_630();
+            return new class_630(layer.name());
         }
 
         public class_5599 method_32170() {

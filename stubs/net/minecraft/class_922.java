@@ -25,6 +25,13 @@ public abstract class class_922<T extends class_1309, S extends class_10042, M e
 
     public abstract class_2960 method_3885(S state);
 
+    // The model and its feature layers are handed on to the launcher as one line, before the label.
+    @Override
+    public void method_4054(S state, class_4587 matrices, class_4597 vertexConsumers, int light) {
+        System.out.println("[model] " + field_4737 + " with " + features.size() + " feature layer(s)");
+        super.method_4054(state, matrices, vertexConsumers, light);
+    }
+
     protected void method_4058(S state, class_4587 matrices, float bodyYaw, float baseHeight) {
     }
 

@@ -41,6 +41,13 @@ class SnakeBehaviourTest {
     }
 
     @Test
+    void foodFinderBoxedInTakesTheRandomStepAndDies() throws Exception {
+        Game game = snake("setblock 4 64 0 pumpkin", "setblock 0 64 0 stone", "setblock 2 64 0 stone", "setblock 1 64 1 stone",
+                "setblock 1 64 -1 stone", "setblock 1 65 0 stone");
+        assertTrue(game.run("tick step 5").contains("[removed] shulanlan:block_snake"));
+    }
+
+    @Test
     void playerControlledMovesItsWayAndShrinksWhenBlocked() throws Exception {
         Game game = snake("setblock 2 64 0 pumpkin", "tick step 5", "snake bob mod player_controlled", "snake bob move N", "tick step 5");
         assertEquals(class_2246.field_10058, game.block(2, 64, -1));
@@ -99,7 +106,7 @@ class SnakeBehaviourTest {
     @Test
     void noBrainStaysPut() throws Exception {
         Game game = snake("snake bob mod no_brain");
-        assertEquals("", game.run("tick step 20").replace("[label] bob\n", ""));
+        assertEquals("", game.run("tick step 20").replace("[model] armor_stand with 4 feature layer(s)\n[label] bob\n", ""));
         assertEquals(new class_2338(1, 64, 0), game.snake("bob").method_24515());
     }
 }

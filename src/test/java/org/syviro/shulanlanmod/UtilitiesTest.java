@@ -85,6 +85,8 @@ class UtilitiesTest {
         StateMachineController<class_1297, Light> loaded = new StateMachineController<>(game.server.getPlayer(), Light.RED);
         loaded.readNbt(nbt);
         assertEquals(Light.GREEN, loaded.getCurrentState());
+        loaded.readNbt(new class_2487());
+        assertEquals(Light.GREEN, loaded.getCurrentState());
     }
 
     @Test
@@ -102,6 +104,7 @@ class UtilitiesTest {
         class_3545<class_2338, ? extends class_1297> nearest = EntityUtil.FindNearestEntity(game.server.getPlayer(), 16, class_1299.field_6085);
         assertEquals(new class_2338(-3, 64, 0), nearest.method_15442());
         assertInstanceOf(class_1430.class, nearest.method_15441());
+        assertEquals(new class_2338(6, 64, 0), EntityUtil.FindNearestEntity(nearest.method_15441(), 16, class_1299.field_6085).method_15442());
     }
 
     @Test
@@ -110,7 +113,11 @@ class UtilitiesTest {
         assertEquals(-1, view.method_10216(), 1e-9);
         assertEquals(0, view.method_10214(), 1e-9);
         assertEquals(0, view.method_10215(), 1e-9);
-        assertEquals(new class_2338(0, 64, 2), VectorUtils.Ve3d2BlockPos(new class_243(-0.5, 64.7, 2.9)));
+        view = VectorUtils.getPlayerViewUnitVector(270, 45);
+        assertEquals(Math.sqrt(0.5), view.method_10216(), 1e-9);
+        assertEquals(-Math.sqrt(0.5), view.method_10214(), 1e-9);
+        assertEquals(0, view.method_10215(), 1e-9);
+        assertEquals(new class_2338(-1, 64, 2), VectorUtils.Ve3d2BlockPos(new class_243(-0.5, 64.7, 2.9)));
         assertEquals(0xFFFF8000, RenderUtil.spawnColor(0xFF8000, 255));
     }
 }

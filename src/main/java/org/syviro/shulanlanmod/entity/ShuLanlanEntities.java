@@ -1,6 +1,5 @@
 package org.syviro.shulanlanmod.entity;
 
-import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
 import net.fabricmc.fabric.api.object.builder.v1.entity.FabricDefaultAttributeRegistry;
 import net.minecraft.class_1299;
 import net.minecraft.class_1311;
@@ -12,7 +11,6 @@ import net.minecraft.class_7924;
 
 import org.syviro.shulanlanmod.ShuLanlanMod;
 import org.syviro.shulanlanmod.entity.custom.BlockSnakeEntity;
-import org.syviro.shulanlanmod.entity.renderer.BlockSnakeRenderer;
 
 public class ShuLanlanEntities {
 
@@ -29,13 +27,11 @@ public class ShuLanlanEntities {
     );
 
     /**
-     * Must run before any block snake spawns, since the entity needs its default attributes and a
-     * renderer.
+     * Must run before any block snake spawns, since the entity needs its default attributes; its
+     * renderer is registered by the client entry point.
      */
     public static void init(){
         FabricDefaultAttributeRegistry.register(ShuLanlanEntities.BLOCK_SNAKE, BlockSnakeEntity.method_26827());
-        // Renderer registration is client-side Fabric API.
-        EntityRendererRegistry.register(ShuLanlanEntities.BLOCK_SNAKE, BlockSnakeRenderer::new);
         ShuLanlanMod.LOGGER.info("ShuLanlan Init Entities");
     }
 

@@ -223,8 +223,8 @@ public class EntityUtil {
     }
 
     /**
-     * This returns the closest match by block-position distance. When nothing is found, both parts
-     * of the pair are null and the pair itself is still non-null.
+     * This returns the closest match other than source by block-position distance. When nothing is
+     * found, both parts of the pair are null and the pair itself is still non-null.
      */
     public static class_3545<class_2338,? extends class_1297> FindNearestEntity(class_1297 source, double range, class_1299<?> target){
         class_1297 nearestEntity = null;
@@ -238,7 +238,7 @@ public class EntityUtil {
             // The distance is measured between block positions, so entities inside the same block
             // measure as 0.
             double dis = BlockPosUtil.getEuclideanDistance(startPos,e.method_24515());
-            if (dis < minDistance){
+            if (dis < minDistance && e != source){
                 minDistance=dis;
                 nearestEntity=e;
                 nearestEntityPos=e.method_24515();

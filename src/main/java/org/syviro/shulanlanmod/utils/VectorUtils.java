@@ -10,32 +10,32 @@ public class VectorUtils {
      */
     public static class_243 getPlayerViewUnitVector(float yaw,float pitch){
         pitch = org.joml.Math.clamp(-90.0F,90.0F,pitch);
-        yaw=org.joml.Math.clamp(-180.0F,180.0F,yaw);
+        yaw=(float) Math.IEEEremainder(yaw, 360.0);
 
         // With yaw 90 this gives dx 1 and dz near 0, so the returned vector points along negative
         // x.
         double dx = org.joml.Math.sin(yaw * 3.141592653589793 / 180.0);
         double dz = org.joml.Math.cos(yaw * 3.141592653589793 / 180.0);
-        double dxz=org.joml.Math.sqrt(dx * dx + dz * dz);
+        double dxz=org.joml.Math.cos(pitch * 3.141592653589793 / 180.0);
         double dy;
-        // The exact checks keep tan away from its poles at plus and minus 90 degrees.
+        // Straight up and down give exactly plus and minus 1.
         if (pitch == 90) {
             dy = 1;
         } else if (pitch == -90) {
             dy = -1;
         } else {
-            // dxz is always 1 here, so dy is tan(pitch) and the vector is not unit length; pitch
-            // 45 gives y = -1.
-            dy = dxz * org.joml.Math.tan(pitch * 3.141592653589793 / 180.0);
+            // The horizontal part is scaled by dxz, cos(pitch), so the vector is unit length; pitch
+            // 45 gives y = -0.707.
+            dy = org.joml.Math.sin(pitch * 3.141592653589793 / 180.0);
         }
-        return new class_243(-dx, -dy, dz);
+        return new class_243(-dx * dxz, -dy, dz * dxz);
     }
 
     /*
         3D向量转方块坐标
      */
     public static class_2338 Ve3d2BlockPos(class_243 vec3d){
-        // The int cast truncates toward zero, so -0.5 becomes block 0, not -1.
-        return new class_2338((int)vec3d.method_10216(),(int)vec3d.method_10214(),(int)vec3d.method_10215());
+        // Flooring gives the containing block, so -0.5 becomes block -1.
+        return new class_2338((int)Math.floor(vec3d.method_10216()),(int)Math.floor(vec3d.method_10214()),(int)Math.floor(vec3d.method_10215()));
     }
 }

@@ -386,11 +386,12 @@ public class BlockSnakeEntity extends class_1531 implements class_6025  {
         if(interestPos==null || !isEntityInterestPos()){
             List<class_3545<class_2338, ? extends class_1297 >> interestEntities = EntityUtil.FindInterestEntity(method_5770(),method_24515(),searchRange,entityType);
             if(!interestEntities.isEmpty()){
-                // A linear scan keeps the closest candidate. Ties keep the first one found.
+                // A linear scan keeps the closest candidate other than this snake. Ties keep the
+                // first one found.
                 double MAX_DIS = Double.MAX_VALUE;
                 for (class_3545<class_2338, ? extends class_1297 > entry : interestEntities) {
                     double distance = BlockPosUtil.getEuclideanDistance(method_24515(), entry.method_15442());
-                    if (distance < MAX_DIS) {
+                    if (distance < MAX_DIS && entry.method_15441() != this) {
                         MAX_DIS = distance;
                         interestPos = entry.method_15442();
                         interestEntity = entry.method_15441();
@@ -450,9 +451,12 @@ public class BlockSnakeEntity extends class_1531 implements class_6025  {
             nextPos = SnakePathFinder(interestPos,method_24515());
 
             // The target is cleared one step early, when the next step lands on it, so a new food
-            // is chosen on the following move. A null step here is passed on to UpdateBlockSnake.
+            // is chosen on the following move. With no step towards it, a random step is taken.
             if(BlockPosUtil.Equal(interestPos,nextPos)){
                 interestPos= null;
+            }
+            if(nextPos==null){
+                nextPos = getRandomNextStep(method_24515());
             }
         }
         UpdateBlockSnake(nextPos);
@@ -662,9 +666,9 @@ public class BlockSnakeEntity extends class_1531 implements class_6025  {
         nbt.method_10566("SnakeBody", bodyList);
 
         // Serialize other fields
-        nbt.method_10582("food", class_7923.field_41175.method_10221(food).method_12832());
-        nbt.method_10582("bodyBlock", class_7923.field_41175.method_10221(bodyBlock).method_12832());
-        nbt.method_10582("headBlock", class_7923.field_41175.method_10221(headBlock).method_12832());
+        nbt.method_10582("food", class_7923.field_41175.method_10221(food).toString());
+        nbt.method_10582("bodyBlock", class_7923.field_41175.method_10221(bodyBlock).toString());
+        nbt.method_10582("headBlock", class_7923.field_41175.method_10221(headBlock).toString());
         nbt.method_10569("maxLength", maxLength);
         nbt.method_10569("moveTick", moveTick);
         nbt.method_10582("snakeName", name); // Serialize the snake name
@@ -672,7 +676,7 @@ public class BlockSnakeEntity extends class_1531 implements class_6025  {
         // changes what saved snakes load as.
         nbt.method_10569("brainMod", brainMod.ordinal()); // Serialize the brainMod as an integer
         nbt.method_10569("moveDirection", moveDirection.ordinal()); // Serialize moveDirection as an integer
-        nbt.method_10582("attackEntity", class_7923.field_41177.method_10221(attackEntity).method_12832()); // Serialize attackEntity as a registry path
+        nbt.method_10582("attackEntity", class_7923.field_41177.method_10221(attackEntity).toString()); // Serialize attackEntity as a namespaced registry id
         nbt.method_10569("searchRange", searchRange); // Serialize search range
 
         if (this.method_6139() != null) {

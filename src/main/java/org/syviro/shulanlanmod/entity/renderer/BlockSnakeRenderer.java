@@ -83,14 +83,12 @@ public class BlockSnakeRenderer extends class_922<BlockSnakeEntity, class_9998, 
     }
 
     /**
-     * This always switches to smallModel before drawing. The draw is skipped when field_53337 is
-     * null, and the light value is fixed at 15 instead of the passed i.
+     * Switches to smallModel for a small armor stand, else mainModel, then draws the body, the
+     * feature layers and the label at the passed light i.
      */
     public void method_4054(class_9998 armorStandEntityRenderState, class_4587 matrixStack, class_4597 vertexConsumerProvider, int i) {
-        this.field_4737 = this.smallModel;
-        if (armorStandEntityRenderState.field_53337 != null) {
-            super.method_3926(armorStandEntityRenderState, armorStandEntityRenderState.field_53337, matrixStack, vertexConsumerProvider, 15);
-        }
+        this.field_4737 = armorStandEntityRenderState.field_53248 ? this.smallModel : this.mainModel;
+        super.method_4054(armorStandEntityRenderState, matrixStack, vertexConsumerProvider, i);
     }
 
     protected void method_4058(class_9998 armorStandEntityRenderState, class_4587 matrixStack, float f, float g) {

@@ -61,8 +61,13 @@ public class StateMachineController<E extends class_1297, T extends Enum<T> & En
     // 读取 NBT (根据名字恢复状态)
     public void readNbt(class_2487 nbt) {
         String stateName = nbt.method_10558("State");
-        // valueOf throws if the name is not a constant of this enum, including a missing key.
-        T state = Enum.valueOf(this.stateClass, stateName);
+        // A missing key or a name that is not a constant of this enum keeps the current state.
+        T state;
+        try {
+            state = Enum.valueOf(this.stateClass, stateName);
+        } catch (IllegalArgumentException e) {
+            return;
+        }
         // The state read back passes through onExit and onEnter like any other change.
         transitionTo(state); // 恢复状态
     }

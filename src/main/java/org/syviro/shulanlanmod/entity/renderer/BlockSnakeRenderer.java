@@ -61,12 +61,12 @@ public class BlockSnakeRenderer extends class_922<BlockSnakeEntity, class_9998, 
      * The super call has to run first, because the fields set below depend on the base state it
      * fills in.
      */
-    public void method_62355(BlockSnakeEntity armorStandEntity, class_9998 armorStandEntityRenderState, float f) {
-        super.method_62355(armorStandEntity, armorStandEntityRenderState, f);
-        class_909.method_62461(armorStandEntity, armorStandEntityRenderState, f, this.field_55298);
-        // This blends the previous and current yaw by the partial tick f, which keeps rotation
+    public void method_62355(BlockSnakeEntity armorStandEntity, class_9998 armorStandEntityRenderState, float tickDelta) {
+        super.method_62355(armorStandEntity, armorStandEntityRenderState, tickDelta);
+        class_909.method_62461(armorStandEntity, armorStandEntityRenderState, tickDelta, this.field_55298);
+        // This blends the previous and current yaw by the partial tick, which keeps rotation
         // smooth between ticks.
-        armorStandEntityRenderState.field_53245 = class_3532.method_17821(f, armorStandEntity.field_5982, armorStandEntity.method_36454());
+        armorStandEntityRenderState.field_53245 = class_3532.method_17821(tickDelta, armorStandEntity.field_5982, armorStandEntity.method_36454());
         armorStandEntityRenderState.field_53247 = armorStandEntity.method_6912();
         armorStandEntityRenderState.field_53248 = armorStandEntity.method_6914();
         armorStandEntityRenderState.field_53249 = armorStandEntity.method_6929();
@@ -78,22 +78,22 @@ public class BlockSnakeRenderer extends class_922<BlockSnakeEntity, class_9998, 
         armorStandEntityRenderState.field_53255 = armorStandEntity.method_6917();
         armorStandEntityRenderState.field_53256 = armorStandEntity.method_6900();
         // This is the time since the last hit plus the partial tick. For example, world time 1000,
-        // hit at 998 and f 0.5 gives 2.5. method_4058 reads it to wobble the body.
-        armorStandEntityRenderState.field_53246 = armorStandEntity.method_37908().method_8510() - armorStandEntity.field_7112 + f;
+        // hit at 998 and tickDelta 0.5 gives 2.5. method_4058 reads it to wobble the body.
+        armorStandEntityRenderState.field_53246 = armorStandEntity.method_37908().method_8510() - armorStandEntity.field_7112 + tickDelta;
     }
 
     /**
      * Switches to smallModel for a small armor stand, else mainModel, then draws the body, the
-     * feature layers and the label at the passed light i.
+     * feature layers and the label at the passed light.
      */
-    public void method_4054(class_9998 armorStandEntityRenderState, class_4587 matrixStack, class_4597 vertexConsumerProvider, int i) {
+    public void method_4054(class_9998 armorStandEntityRenderState, class_4587 matrixStack, class_4597 vertexConsumerProvider, int light) {
         this.field_4737 = armorStandEntityRenderState.field_53248 ? this.smallModel : this.mainModel;
-        super.method_4054(armorStandEntityRenderState, matrixStack, vertexConsumerProvider, i);
+        super.method_4054(armorStandEntityRenderState, matrixStack, vertexConsumerProvider, light);
     }
 
-    protected void method_4058(class_9998 armorStandEntityRenderState, class_4587 matrixStack, float f, float g) {
+    protected void method_4058(class_9998 armorStandEntityRenderState, class_4587 matrixStack, float bodyYaw, float baseHeight) {
         // Turns the body to face along the yaw, with 180 degrees meaning no turn.
-        matrixStack.method_22907(class_7833.field_40716.rotationDegrees(180.0F - f));
+        matrixStack.method_22907(class_7833.field_40716.rotationDegrees(180.0F - bodyYaw));
         // The wobble only runs while fewer than 5 ticks have passed since the hit. sin(t / 1.5 *
         // pi) * 3 swings within ±3 degrees and has a period of 3 ticks.
         if (armorStandEntityRenderState.field_53246 < 5.0F) {
@@ -103,24 +103,24 @@ public class BlockSnakeRenderer extends class_922<BlockSnakeEntity, class_9998, 
     }
 
     /**
-     * A label is shown only when method_5807 is true, and the distance d is ignored.
+     * A label is shown only when method_5807 is true, and the distance is ignored.
      */
-    protected boolean hasLabel(class_1531 armorStandEntity, double d) {
+    protected boolean hasLabel(class_1531 armorStandEntity, double distance) {
         return armorStandEntity.method_5807();
     }
 
     @Nullable
-    protected class_1921 method_24302(class_9998 armorStandEntityRenderState, boolean bl, boolean bl2, boolean bl3) {
+    protected class_1921 method_24302(class_9998 armorStandEntityRenderState, boolean showBody, boolean translucent, boolean showOutline) {
         // When field_53247 is set, the layer is chosen here instead of by the parent. Null means
         // nothing is drawn.
         if (!armorStandEntityRenderState.field_53247) {
-            return super.method_24302(armorStandEntityRenderState, bl, bl2, bl3);
+            return super.method_24302(armorStandEntityRenderState, showBody, translucent, showOutline);
         } else {
             class_2960 identifier = this.method_3885(armorStandEntityRenderState);
-            if (bl2) {
+            if (translucent) {
                 return class_1921.method_24294(identifier, false);
             } else {
-                return bl ? class_1921.method_24293(identifier, false) : null;
+                return showBody ? class_1921.method_24293(identifier, false) : null;
             }
         }
     }

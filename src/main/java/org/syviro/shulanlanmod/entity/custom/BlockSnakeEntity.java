@@ -300,7 +300,7 @@ public class BlockSnakeEntity extends class_1531 implements class_6025  {
 
     private void doAngryAI() {
         class_1309 owner = this.method_35057();
-        // With no owner and world difficulty ordinal 1, players are attacked. Otherwise the
+        // With no owner and moon phase 1, players are attacked. Otherwise the
         // configured attackEntity type is attacked.
         if(this.method_5770().method_30273()==1 && owner==null){
             attackEntity(class_1299.field_6097);
@@ -312,7 +312,7 @@ public class BlockSnakeEntity extends class_1531 implements class_6025  {
     private void doIdleAI() {
         if(this.method_24515().equals(interestPos)){
             interestPos = null;
-        };
+        }
         if(interestPos==null || isBlockInterestPos()){
             interestPos = getRandomInterestPos();
         }
@@ -330,8 +330,8 @@ public class BlockSnakeEntity extends class_1531 implements class_6025  {
     }
 
     private class_2338 getRandomInterestPos() {
-        List<class_2338> ibp = BlockPosUtil.GetInterestPos(method_5770(),method_24515(),searchRange,4, class_2246.field_10124);
-        List<class_2338> highestScored = interestPosScore(ibp);
+        List<class_2338> airPositions = BlockPosUtil.GetInterestPos(method_5770(),method_24515(),searchRange,4, class_2246.field_10124);
+        List<class_2338> highestScored = interestPosScore(airPositions);
         if (highestScored.isEmpty()) {
             return null;
         } else {
@@ -388,11 +388,11 @@ public class BlockSnakeEntity extends class_1531 implements class_6025  {
             if(!interestEntities.isEmpty()){
                 // A linear scan keeps the closest candidate other than this snake. Ties keep the
                 // first one found.
-                double MAX_DIS = Double.MAX_VALUE;
+                double minDistance = Double.MAX_VALUE;
                 for (class_3545<class_2338, ? extends class_1297 > entry : interestEntities) {
                     double distance = BlockPosUtil.getEuclideanDistance(method_24515(), entry.method_15442());
-                    if (distance < MAX_DIS && entry.method_15441() != this) {
-                        MAX_DIS = distance;
+                    if (distance < minDistance && entry.method_15441() != this) {
+                        minDistance = distance;
                         interestPos = entry.method_15442();
                         interestEntity = entry.method_15441();
                     }
@@ -463,11 +463,11 @@ public class BlockSnakeEntity extends class_1531 implements class_6025  {
     }
 
     private boolean isBlockInterestPos(){
-        Set<class_2338> bs = BlockPosUtil.FindConnectedBlocks(method_24515(), method_5770(), searchRange, searchRange, food);
+        Set<class_2338> connected = BlockPosUtil.FindConnectedBlocks(method_24515(), method_5770(), searchRange, searchRange, food);
         // Returns true when the target is no longer among the food blocks connected around the
         // snake, meaning it was eaten or is gone. A null interestPos is never contained, so this
         // also returns true for null.
-        return !bs.contains(interestPos);
+        return !connected.contains(interestPos);
     }
 
     private boolean isEntityInterestPos(){
@@ -536,12 +536,11 @@ public class BlockSnakeEntity extends class_1531 implements class_6025  {
         // a server world, so this is only valid server-side.
         class_1937 world = this.method_5770();
         for (class_2338 pos : snakeBody) {
-            method_37908().method_8501(pos, class_2246.field_10124.method_9564());
+            world.method_8501(pos, class_2246.field_10124.method_9564());
         }
         snakeMap.remove(name);
 
-        class_1937 currentWorld = method_37908();
-        if (currentWorld instanceof class_3218 serverWorld) {
+        if (world instanceof class_3218 serverWorld) {
             // The death message goes to the owner only when the game rule permits it and the owner
             // is a server player.
             if (serverWorld.method_64395().method_8355(class_1928.field_19398)) {
@@ -557,7 +556,7 @@ public class BlockSnakeEntity extends class_1531 implements class_6025  {
 
     @Nullable
     public UUID method_6139() {
-        return (UUID)((Optional)this.field_6011.method_12789(OWNER_UUID)).orElse((Object)null);
+        return this.field_6011.method_12789(OWNER_UUID).orElse(null);
     }
 
     public class_1924 method_48926() {
@@ -584,13 +583,11 @@ public class BlockSnakeEntity extends class_1531 implements class_6025  {
         class_243 targetVector = BlockPosUtil.CalculateVectorToTarget(target, start);
         class_2338 nextStep = null;
         double bestDotProduct = Double.NEGATIVE_INFINITY;
-        List<class_3545<class_2338, Double>> dotPairs = new ArrayList<>();
 
         for (class_2338 neighbour : BlockPosUtil.GetNeighbours(start)) {
             if (CheckSnakeNextPos(neighbour)) {
                 class_243 neighbourVector = BlockPosUtil.CalculateVectorToTarget(neighbour, start);
                 double dotProduct = targetVector.method_1026(neighbourVector);
-                dotPairs.add(new class_3545<>(neighbour, dotProduct));
 
                 if (dotProduct > bestDotProduct) {
                     bestDotProduct = dotProduct;
@@ -652,7 +649,6 @@ public class BlockSnakeEntity extends class_1531 implements class_6025  {
         //播放头部方块的放置音效
         world.method_45445(this, newHeadPos, headBlock.method_9564().method_26231().method_10598(), class_3419.field_15245, 1.0F, 1.0F);
         method_23327(nextPos.method_10263()+0.5, nextPos.method_10264(), nextPos.method_10260()+0.5);
-        return;
     }
 
     public void method_5652(class_2487 nbt) {
@@ -727,7 +723,7 @@ public class BlockSnakeEntity extends class_1531 implements class_6025  {
             } catch (Throwable e) {
             }
         } else {
-            this.setOwnerUuid((UUID)null);
+            this.setOwnerUuid(null);
         }
     }
 

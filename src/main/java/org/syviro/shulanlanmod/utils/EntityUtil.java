@@ -257,11 +257,11 @@ public class EntityUtil {
         // uses the full double.
         var connectedBlocks = BlockPosUtil.FindConnectedBlocks(startPos,world,(int) range,(int) range, class_2246.field_10124);
         List<class_3545<class_2338,? extends class_1297>> validInterestEntity = new ArrayList<>();
-        for (var eeee : nes){
+        for (var entity : nes){
             // The membership test needs the entity's block position to be exactly one of the
             // connected positions.
-            if (connectedBlocks.contains(eeee.method_24515())){
-                validInterestEntity.add(new class_3545<>(eeee.method_24515(), eeee));
+            if (connectedBlocks.contains(entity.method_24515())){
+                validInterestEntity.add(new class_3545<>(entity.method_24515(), entity));
             }
         }
 

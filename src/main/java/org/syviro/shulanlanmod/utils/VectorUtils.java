@@ -14,9 +14,9 @@ public class VectorUtils {
 
         // With yaw 90 this gives dx 1 and dz near 0, so the returned vector points along negative
         // x.
-        double dx = org.joml.Math.sin(yaw * 3.141592653589793 / 180.0);
-        double dz = org.joml.Math.cos(yaw * 3.141592653589793 / 180.0);
-        double dxz=org.joml.Math.cos(pitch * 3.141592653589793 / 180.0);
+        double dx = org.joml.Math.sin(yaw * Math.PI / 180.0);
+        double dz = org.joml.Math.cos(yaw * Math.PI / 180.0);
+        double dxz=org.joml.Math.cos(pitch * Math.PI / 180.0);
         double dy;
         // Straight up and down give exactly plus and minus 1.
         if (pitch == 90) {
@@ -26,7 +26,7 @@ public class VectorUtils {
         } else {
             // The horizontal part is scaled by dxz, cos(pitch), so the vector is unit length; pitch
             // 45 gives y = -0.707.
-            dy = org.joml.Math.sin(pitch * 3.141592653589793 / 180.0);
+            dy = org.joml.Math.sin(pitch * Math.PI / 180.0);
         }
         return new class_243(-dx * dxz, -dy, dz * dxz);
     }

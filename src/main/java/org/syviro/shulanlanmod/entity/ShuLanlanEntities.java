@@ -20,10 +20,10 @@ public class ShuLanlanEntities {
      */
     public static final class_1299<BlockSnakeEntity> BLOCK_SNAKE = class_2378.method_10230(
             class_7923.field_41177,
-            class_2960.method_60655("shulanlan", "block_snake"),
+            class_2960.method_60655(ShuLanlanMod.MOD_ID, "block_snake"),
             class_1299.class_1300.method_5903(BlockSnakeEntity::new, class_1311.field_17715)
                     .method_17687(0.75f, 0.75f)
-                    .method_5905(class_5321.method_29179(class_7924.field_41266,class_2960.method_60655("shulanlan", "block_snake")))
+                    .method_5905(class_5321.method_29179(class_7924.field_41266,class_2960.method_60655(ShuLanlanMod.MOD_ID, "block_snake")))
     );
 
     /**

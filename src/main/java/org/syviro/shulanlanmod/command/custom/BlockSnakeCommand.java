@@ -179,8 +179,7 @@ public class BlockSnakeCommand {
 
         if (snakeName == null) {
             // The body starts one block east of the block containing the source position, e.g. a
-            // source at (10.7, 64.0, -3.2) yields a start at (11, 64, -4) if the conversion
-            // floors.
+            // source at (10.7, 64.0, -3.2) yields a start at (11, 64, -4).
             snake.InitBlockSnakeBody(VectorUtils.Ve3d2BlockPos(context.getSource().method_9222()).method_10078()).SetName("snake_" + snake.method_5628()).build();
             // Spawning happens after build so the entity enters the world with its body and name
             // set.

@@ -444,20 +444,18 @@ public class BlockSnakeEntity extends class_1531 implements class_6025  {
             }
         }
         class_2338 nextPos = null;
-        if(interestPos==null){
-            nextPos = getRandomNextStep(method_24515());
-        }
-        else{
+        if(interestPos!=null){
             nextPos = SnakePathFinder(interestPos,method_24515());
 
             // The target is cleared one step early, when the next step lands on it, so a new food
-            // is chosen on the following move. With no step towards it, a random step is taken.
+            // is chosen on the following move.
             if(BlockPosUtil.Equal(interestPos,nextPos)){
                 interestPos= null;
             }
-            if(nextPos==null){
-                nextPos = getRandomNextStep(method_24515());
-            }
+        }
+        // With no food, or no step towards it, a random step is taken.
+        if(nextPos==null){
+            nextPos = getRandomNextStep(method_24515());
         }
         UpdateBlockSnake(nextPos);
     }

@@ -17,17 +17,9 @@ public class VectorUtils {
         double dx = org.joml.Math.sin(yaw * Math.PI / 180.0);
         double dz = org.joml.Math.cos(yaw * Math.PI / 180.0);
         double dxz=org.joml.Math.cos(pitch * Math.PI / 180.0);
-        double dy;
-        // Straight up and down give exactly plus and minus 1.
-        if (pitch == 90) {
-            dy = 1;
-        } else if (pitch == -90) {
-            dy = -1;
-        } else {
-            // The horizontal part is scaled by dxz, cos(pitch), so the vector is unit length; pitch
-            // 45 gives y = -0.707.
-            dy = org.joml.Math.sin(pitch * Math.PI / 180.0);
-        }
+        // The horizontal part is scaled by dxz, cos(pitch), so the vector is unit length; pitch 45
+        // gives y = -0.707, and straight up and down give exactly plus and minus 1.
+        double dy = org.joml.Math.sin(pitch * Math.PI / 180.0);
         return new class_243(-dx * dxz, -dy, dz * dxz);
     }
 
